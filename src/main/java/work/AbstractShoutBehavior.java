@@ -15,9 +15,8 @@ public abstract class AbstractShoutBehavior
 	extends AbstractBehavior {
 	/**
 	 * Builds initial → Waiting → Answer1 → Answer2 → Answer3 → Answer4 → Answer5 → Waiting. The
-	 * TimeEvent out of Waiting sends the first line. ChannelEvents out of Answer1, Answer2 and
-	 * Answer4 send the second, third and fifth lines. The step out of Answer3 carries the fourth
-	 * line, and the step from Answer5 back to Waiting sends nothing.
+	 * TimeEvent out of Waiting sends the first line. ChannelEvents out of Answer1 to Answer4 send
+	 * the second to fifth lines, and the one from Answer5 back to Waiting sends nothing.
 	 */
 	protected void initializeStateMachine() {
 		StateMachineFactory factory = getStateMachine();		
@@ -96,6 +95,7 @@ public abstract class AbstractShoutBehavior
 		transitionWaiting_For_Answer1ToWaiting_For_Answer2.addAction(sayingSecondAction);
 		
 		// sayingFourthAction runs when the machine leaves Waiting For Answer3.
+		transitionWaiting_For_Answer3ToWaiting_For_Answer4.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractShoutBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
 		transitionWaiting_For_Answer3ToWaiting_For_Answer4.addAction(sayingFourthAction);
 		
 		// This step goes back to Waiting with no action, so the next round needs another

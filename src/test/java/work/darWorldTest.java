@@ -23,8 +23,8 @@ public class darWorldTest {
 			"InokiAgent -> FanAgent: 元気があれば何でもできる！",
 			"FanAgent -> InokiAgent: おぅー！！",
 			"InokiAgent -> FanAgent: 元気があればBESPも簡単！！",
-			"InokiAgent -> FanAgent: いくぞぉーっ！！",
 			"FanAgent -> InokiAgent: ほんとかよぉー(笑)？！",
+			"InokiAgent -> FanAgent: いくぞぉーっ！！",
 			"FanAgent -> InokiAgent: よーし！！",
 			"InokiAgent -> FanAgent: １（いぃーち），２（にぃー），３（さぁーん）！！",
 			"FanAgent -> InokiAgent: ダァーッ！！");
