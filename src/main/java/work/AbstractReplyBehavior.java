@@ -1,5 +1,6 @@
 package work;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -90,21 +91,20 @@ public abstract class AbstractReplyBehavior
 		addState(waiting_For_Shout5);
 
 		
-		// channelEventClass is looked up on the first use and cached in the static field, and
-		// every later transition reuses it. This wrap-around step is the one that sends reply5.
-		transitionWaiting_For_Shout5ToWaiting_For_Shout.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractReplyBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		// This wrap-around step is the one that sends reply5.
+		transitionWaiting_For_Shout5ToWaiting_For_Shout.setEvent(ChannelEvent.class);
 		transitionWaiting_For_Shout5ToWaiting_For_Shout.addAction(reply5Action);
 		
-		transitionWaiting_For_Shout4ToWaiting_For_Shout5.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractReplyBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_Shout4ToWaiting_For_Shout5.setEvent(ChannelEvent.class);
 		transitionWaiting_For_Shout4ToWaiting_For_Shout5.addAction(reply4Action);
 		
-		transitionWaiting_For_Shout3ToWaiting_For_Shout4.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractReplyBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_Shout3ToWaiting_For_Shout4.setEvent(ChannelEvent.class);
 		transitionWaiting_For_Shout3ToWaiting_For_Shout4.addAction(reply3Action);
 		
-		transitionWaiting_For_Shout2ToWaiting_For_Shout3.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractReplyBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_Shout2ToWaiting_For_Shout3.setEvent(ChannelEvent.class);
 		transitionWaiting_For_Shout2ToWaiting_For_Shout3.addAction(reply2Action);
 		
-		transitionWaiting_For_ShoutToWaiting_For_Shout2.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractReplyBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_ShoutToWaiting_For_Shout2.setEvent(ChannelEvent.class);
 		// reply1 runs when leaving Waiting For Shout, the state the machine enters from the
 		// initial state.
 		transitionWaiting_For_ShoutToWaiting_For_Shout2.addAction(reply1Action);
@@ -138,23 +138,6 @@ public abstract class AbstractReplyBehavior
 	protected abstract void reply2Action();
 	
 	protected abstract void reply1Action();
-
-	/**
-	 * Null until the first initializeStateMachine call. Afterwards all instances share it.
-	 */
-	static Class channelEventClass;
-
-	/**
-	 * Turns the checked ClassNotFoundException into the unchecked NoClassDefFoundError. That lets
-	 * the lookup sit inside an expression that has no throws clause.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 
 }

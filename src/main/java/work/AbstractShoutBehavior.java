@@ -1,5 +1,7 @@
 package work;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
+import org.boxed_economy.besp.model.fmfw.TimeEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -91,26 +93,26 @@ public abstract class AbstractShoutBehavior
 			addState(waiting_For_Answer5);
 
 		
-		transitionWaiting_For_Answer1ToWaiting_For_Answer2.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractShoutBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_Answer1ToWaiting_For_Answer2.setEvent(ChannelEvent.class);
 		transitionWaiting_For_Answer1ToWaiting_For_Answer2.addAction(sayingSecondAction);
 		
 		// sayingFourthAction runs when the machine leaves Waiting For Answer3.
-		transitionWaiting_For_Answer3ToWaiting_For_Answer4.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractShoutBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_Answer3ToWaiting_For_Answer4.setEvent(ChannelEvent.class);
 		transitionWaiting_For_Answer3ToWaiting_For_Answer4.addAction(sayingFourthAction);
 		
 		// This step goes back to Waiting with no action, so the next round needs another
 		// TimeEvent.
-		transitionWaiting_For_Answer5ToWaiting.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractShoutBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_Answer5ToWaiting.setEvent(ChannelEvent.class);
 		
-		transitionWaiting_For_Answer4ToWaiting_For_Answer5.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractShoutBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_Answer4ToWaiting_For_Answer5.setEvent(ChannelEvent.class);
 		transitionWaiting_For_Answer4ToWaiting_For_Answer5.addAction(sayingFifthAction);
 		
 		// This is the only transition on TimeEvent, so each round begins on the clock rather than
 		// on a message.
-		transitionWaitingToWaiting_For_Answer1.setEvent(timeEventClass != null ? timeEventClass : (timeEventClass = AbstractShoutBehavior.classForName("org.boxed_economy.besp.model.fmfw.TimeEvent")));
+		transitionWaitingToWaiting_For_Answer1.setEvent(TimeEvent.class);
 		transitionWaitingToWaiting_For_Answer1.addAction(sayingFirstAction);
 		
-		transitionWaiting_For_Answer2ToWaiting_For_Answer3.setEvent(channelEventClass != null ? channelEventClass : (channelEventClass = AbstractShoutBehavior.classForName("org.boxed_economy.besp.model.fmfw.ChannelEvent")));
+		transitionWaiting_For_Answer2ToWaiting_For_Answer3.setEvent(ChannelEvent.class);
 		transitionWaiting_For_Answer2ToWaiting_For_Answer3.addAction(sayingThirdAction);
 		
 		transitionInitialStateToWaiting.setSourceState(initialState);
@@ -144,24 +146,6 @@ public abstract class AbstractShoutBehavior
 	protected abstract void sayingFirstAction();
 	
 	protected abstract void sayingFourthAction();
-
-	/**
-	 * Both class fields are filled on first use and then shared by every instance.
-	 */
-	static Class channelEventClass;
-	static Class timeEventClass;
-
-	/**
-	 * Wraps ClassNotFoundException as the unchecked NoClassDefFoundError so it can be used inside
-	 * the field-caching expressions.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 
 }

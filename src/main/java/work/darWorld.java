@@ -19,8 +19,6 @@ public class darWorld
 
 	private static final long serialVersionUID = 1L;
 
-    static Class darWorldClass;
-
 	/**
 	 * プログラムを起動します。
 	 *  
@@ -28,7 +26,7 @@ public class darWorld
 	 */
 	public static void main(String[] args) {
 		// Starts the container with this class as the model, passing the name "work.darWorld".
-		BESP.main(new String[]{"-model",(darWorldClass != null ? darWorldClass : (darWorldClass = darWorld.classForName("work.darWorld"))).getName()});
+		BESP.main(new String[]{"-model",darWorld.class.getName()});
 	}
 	
 
@@ -296,22 +294,7 @@ public class darWorld
 	private static final Logger logger;
 	static {
 	    // Runs when the class loads, so logger is ready before any method logs.
-	    Class theClass = darWorldClass != null ? darWorldClass : (darWorldClass = classForName("work.darWorld"));
-		logger = Logger.getLogger(theClass.getName());
-	}
-
-
-	/*
-	 * 引数に与えられたクラス名のClassオブジェクトを返します。
-	 */
-	static Class classForName(String className) {
-		// Rethrows as the unchecked NoClassDefFoundError so the static initializer and main need
-		// no throws clause.
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
+		logger = Logger.getLogger(darWorld.class.getName());
 	}
 
 }
