@@ -97,12 +97,10 @@ public class darWorld
 	}	
 	private void addFavoriteRelations() {
 		logger.info("add Favorite relations");
-		List sourceAgents = new ArrayList(inokis);
-		List targetAgents = new ArrayList(fans);
 		// get(0) throws IndexOutOfBoundsException if no agent was created. Only the first agent in
 		// each list gets linked.
-		Agent sourceAgent = (Agent)sourceAgents.get(0);
-		Agent targetAgent = (Agent)targetAgents.get(0);
+		Agent sourceAgent = (Agent)inokis.get(0);
+		Agent targetAgent = (Agent)fans.get(0);
 		// Keeps an agent from being given a relation to itself.
 		if (sourceAgent != targetAgent) {
 			sourceAgent.addRelation(OshidaKeizoModel.RELATIONTYPE_FavoriteRelation, targetAgent);
